@@ -1,0 +1,7 @@
+package talmeVo;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class ZMorph{
+}
