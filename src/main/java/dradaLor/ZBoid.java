@@ -163,7 +163,7 @@ public class ZBoid implements PConstants{
     /**
      * Returns the live vector, not a copy, so changing it moves the boid.
      */
-    PVector getPosition() {
+    public PVector getPosition() {
         return position;
     }
 

@@ -46,10 +46,9 @@ public class ZConcaveHull {
             PointVisitor visitor = new PointVisitor(pt, diameter);
             rtree.query(envelope, visitor);
 
-            // Fewer than two hits means pt has no neighbour in range, and this ends the whole
-            // scan.
+            // Fewer than two hits means pt has no neighbour in range, so it is skipped.
             if (visitor.plist.size() < 2) {
-                break;
+                continue;
             }
             // Drops pt so it is never paired with itself.
             visitor.plist.remove(pt);

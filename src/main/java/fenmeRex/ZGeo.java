@@ -58,8 +58,8 @@ public class ZGeo implements PConstants {
 
         changeProjectionTo(prj_params);
 
-        Point2D.Double tl = this.tlLN;
-        Point2D.Double br = this.brLN;
+        Point2D.Double tl = toMercator(this.tlLN.x, this.tlLN.y);
+        Point2D.Double br = toMercator(this.brLN.x, this.brLN.y);
 
         this.tlCorner = tl;
         this.brCorner = br;
@@ -88,9 +88,9 @@ public class ZGeo implements PConstants {
 
     public Point2D.Double screenToMercator(PVector screenPoint) {
         float x = (float) map(screenPoint.x, 0, width, tlCorner.x, brCorner.x);
-        // Screen y runs from height down to 0 here. Narrowing to float limits the result to about
-        // 2 m at 2e7 m.
-        float y = (float) map(screenPoint.y, height, 0, tlCorner.y, brCorner.y);
+        // Screen y runs down from the top corner, as in toScreen. Narrowing to float limits the
+        // result to about 2 m at 2e7 m.
+        float y = (float) map(screenPoint.y, 0, height, tlCorner.y, brCorner.y);
 
         return new Point2D.Double(x, y);
     }
@@ -111,14 +111,13 @@ public class ZGeo implements PConstants {
 
     public Point2D.Double mercatorToLatLon(Point2D.Double screenPoint) {
 
-
-        return new Point2D.Double();
+        return prj.inverseTransform(screenPoint, new Point2D.Double());
     }
 
     public PVector mercatorToScreen(PVector mercPoint) {
 
         float x = (float) map(mercPoint.x, tlCorner.x, brCorner.x, 0, width);
-        float y = (float) map(mercPoint.y, tlCorner.y, brCorner.y, height, 0);
+        float y = (float) map(mercPoint.y, tlCorner.y, brCorner.y, 0, height);
 
         return new PVector(x, y);
     }
@@ -250,8 +249,8 @@ public class ZGeo implements PConstants {
     }
 
     public PVector getCentroid() {
-        double l = this.brCorner.x - this.tlCorner.x;
-        double g = this.brCorner.y - this.tlCorner.y;
+        double l = (this.brCorner.x + this.tlCorner.x) / 2;
+        double g = (this.brCorner.y + this.tlCorner.y) / 2;
 
         return new PVector((float) l, (float) g);
     }
