@@ -27,7 +27,7 @@ class ZGeoTest {
 
         assertClose(new PVector(0, 0), geo.toScreen(TOP_LEFT), 1e-3);
         assertClose(new PVector(800, 600), geo.toScreen(BOTTOM_RIGHT), 1e-3);
-        assertClose(new PVector(0, 0), geo.mercatorToScreen(geo.getCentroid()).sub(400, 300), 1e-3);
+        assertClose(new PVector(400, 300), geo.mercatorToScreen(geo.getCentroid()), 1e-3);
         Point2D.Double merc = geo.toMercator(p.x, p.y);
         assertClose(geo.toScreen(p), geo.mercatorToScreen(new PVector((float) merc.x, (float) merc.y)), 1e-3);
         assertClose(p, geo.screenToLatLon(geo.toScreen(p)), 1e-4);
