@@ -146,10 +146,10 @@ public class ZBoid implements PConstants{
             ZBoid b = boids.get(i);
             float distance = position.dist(b.getPosition());
 
-            // Averages the velocities of neighbours farther than raioAtracao but within
-            // raioAnalize.
+            // Averages the offsets to neighbours farther than raioAtracao but within raioAnalize,
+            // which points at their centre.
             if (distance <= raioAnalize && distance != 0 && distance > raioAtracao) {//teste do raio de analise
-                steer.add(b.getVelocity());
+                steer.add(PVector.sub(b.getPosition(), position));
                 counter++;
             }
         }

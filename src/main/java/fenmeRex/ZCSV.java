@@ -71,9 +71,9 @@ public class ZCSV {
 
     public String getString(int row, int column) {
         // A field starting with a double quote loses its first and last characters, so "\"abc\""
-        // gives abc. The field must be non-empty for charAt(0).
+        // gives abc. An empty field is returned as it is.
         String outgoing = data[row][column];
-        if (outgoing.charAt(0) == '\"')
+        if (outgoing.startsWith("\""))
             return outgoing.substring(1, outgoing.length() - 1);
         return outgoing;
     }

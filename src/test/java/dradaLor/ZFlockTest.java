@@ -40,6 +40,25 @@ class ZFlockTest {
     }
 
     @Test
+    void flockUpdatePullsDistantNeighboursTogether() {
+        PApplet sketch = sketch();
+        ZFlock flock = new ZFlock();
+        ZBoid left = new ZBoid(sketch, 100, 50);
+        ZBoid right = new ZBoid(sketch, 130, 50);
+        left.velocidade = new PVector();
+        right.velocidade = new PVector();
+        flock.addBoid(left);
+        flock.addBoid(right);
+
+        flock.update();
+        left.update();
+        right.update();
+
+        assertEquals(new PVector(105, 50), left.getPosition());
+        assertEquals(new PVector(125, 50), right.getPosition());
+    }
+
+    @Test
     void updateCapsTheSpeedAndSpendsTheForces() {
         ZBoid boid = new ZBoid(sketch(), 100, 50);
         boid.velocidade = new PVector(0, 0);

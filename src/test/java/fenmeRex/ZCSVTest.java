@@ -16,12 +16,12 @@ class ZCSVTest {
     @Test
     void readsAndWritesByRowNameAndIndex(@TempDir Path dir) throws Exception {
         File file = dir.resolve("cities.csv").toFile();
-        Files.writeString(file.toPath(), "# name,code,population,area\nLisbon,LIS,545000,100.05\n\"Porto\",OPO,232000,41.42\n");
+        Files.writeString(file.toPath(), "# name,code,population,area\nLisbon,LIS,545000,100.05\n\"Porto\",OPO,232000,41.42\nFaro,,118000,202.57\n");
         PApplet sketch = new PApplet();
         sketch.sketchPath();
         ZCSV csv = new ZCSV(sketch, file.getAbsolutePath());
 
-        assertEquals(2, csv.getRowCount());
+        assertEquals(3, csv.getRowCount());
         assertEquals("Lisbon", csv.getRowName(0));
         assertEquals("Porto", csv.getString(1, 0));
         assertEquals(1, csv.getRowIndex("OPO", 1));
@@ -29,6 +29,7 @@ class ZCSVTest {
         assertEquals(-1, csv.getRowIndex("Faro", 1));
         assertEquals(545000, csv.getInt("Lisbon", 2));
         assertEquals(41.42f, csv.getFloat(1, 3));
+        assertEquals("", csv.getString("Faro", 1));
 
         csv.setRowName(1, "Porto");
         csv.setString("Porto", 1, "\"OPO\"");
