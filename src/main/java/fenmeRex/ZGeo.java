@@ -58,11 +58,8 @@ public class ZGeo implements PConstants {
 
         changeProjectionTo(prj_params);
 
-        Point2D.Double tl = toMercator(this.tlLN.x, this.tlLN.y);
-        Point2D.Double br = toMercator(this.brLN.x, this.brLN.y);
-
-        this.tlCorner = tl;
-        this.brCorner = br;
+        this.tlCorner = toMercator(this.tlLN.x, this.tlLN.y);
+        this.brCorner = toMercator(this.brLN.x, this.brLN.y);
 
         this.width = width;
         this.height = height;
@@ -163,9 +160,7 @@ public class ZGeo implements PConstants {
         float height = width / aspectRatio;
 
 
-        ZGeo m = new ZGeo(topLeftLonLat, bottomRightLonLat, width, height, prj_params);
-
-        return m;
+        return new ZGeo(topLeftLonLat, bottomRightLonLat, width, height, prj_params);
     }
 
     public static ZGeo getBoundingBoxFromHeight(PVector topLeftLonLat, PVector bottomRightLonLat, float height) {
@@ -178,9 +173,7 @@ public class ZGeo implements PConstants {
         float aspectRatio = (float) (Math.abs(mercTopLeft.x - mercBottomRight.x) / Math.abs(mercTopLeft.y - mercBottomRight.y));
         float width = height * aspectRatio;
 
-        ZGeo m = new ZGeo(topLeftLonLat, bottomRightLonLat, width, height, prj_params);
-
-        return m;
+        return new ZGeo(topLeftLonLat, bottomRightLonLat, width, height, prj_params);
     }
 
 
@@ -194,8 +187,8 @@ public class ZGeo implements PConstants {
             return null;
         }
 
-        double x = (double) latlon.x * D2R;
-        double y = (double) latlon.y * D2R;
+        double x = latlon.x * D2R;
+        double y = latlon.y * D2R;
 
         x = EQUA_R * x;
         // x = R·λ and y = R·ln tan(π/4 + φ/2). Longitude 180 gives x ≈ 20,037,508 m.
