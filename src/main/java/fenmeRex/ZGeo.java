@@ -17,7 +17,7 @@ import uk.me.jstott.jcoord.UTMRef;
  */
 public class ZGeo implements PConstants {
 
-    // Longitude and Latitude corners
+    // Projected corners
     private Point2D.Double tlCorner; // top left
     private Point2D.Double brCorner; // bottom right
 
@@ -242,10 +242,10 @@ public class ZGeo implements PConstants {
     }
 
     public PVector getCentroid() {
-        double l = (this.brCorner.x + this.tlCorner.x) / 2;
-        double g = (this.brCorner.y + this.tlCorner.y) / 2;
+        double x = (this.brCorner.x + this.tlCorner.x) / 2;
+        double y = (this.brCorner.y + this.tlCorner.y) / 2;
 
-        return new PVector((float) l, (float) g);
+        return new PVector((float) x, (float) y);
     }
 
     public float getWidth() {
