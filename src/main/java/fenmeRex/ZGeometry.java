@@ -40,7 +40,7 @@ public class ZGeometry {
         double x4 = p4.x;
         double y4 = p4.y;
 
-        PVector pi = null;
+        PVector intersection = null;
 
         if (isIntersecting(p1,p2,p3,p4)){
             // The same determinant as uA, computed in double precision.
@@ -50,9 +50,9 @@ public class ZGeometry {
             float px = (float) (((x3 - x4) * (x1 * y2 - y1 * x2) - (x1 - x2) * (x3 * y4 - y3 * x4)) / den);
             float py = (float) (((y3 - y4) * (x1 * y2 - y1 * x2) - (y1 - y2) * (x3 * y4 - y3 * x4)) / den);
 
-            pi = new PVector(px, py);
+            intersection = new PVector(px, py);
         }
 
-        return pi;
+        return intersection;
     }
 }
