@@ -69,14 +69,14 @@ public class ZConcaveHull {
                 visited[index] = true;
                 count--;
 
-                Point other = createCircle(pt, fav, radius);
+                Point centre = circleCentre(pt, fav, radius);
 
                 boolean draw = true;
-                for (Point plott : visitor.plist) {
-                    if (plott != fav) {
+                for (Point neighbour : visitor.plist) {
+                    if (neighbour != fav) {
                         // The edge is dropped if another candidate lies within radius of the
                         // circle centre.
-                        if (other.distance(plott) <= radius) {
+                        if (centre.distance(neighbour) <= radius) {
                             draw = false;
                             break;
                         }
@@ -98,13 +98,13 @@ public class ZConcaveHull {
      * Centre of a circle with the given radius through a and b. For a=(0,0), b=(2,0) and radius
      * √5, z is 1 and the centre is (1,-2).
      */
-    private static Point createCircle(Point a, Point b, double radius) {
-        Coordinate mid = new Coordinate();
+    private static Point circleCentre(Point a, Point b, double radius) {
+        Coordinate centre = new Coordinate();
         double x = b.getX() - a.getX();
         double y = b.getY() - a.getY();
         double z = Math.sqrt((radius * radius)/((x*x) + (y*y)) - 0.25);
-        mid.x = a.getX() + (x / 2) + z * y;
-        mid.y = a.getY() + (y / 2) + z * (a.getX() - b.getX());
-        return gf.createPoint(mid);
+        centre.x = a.getX() + (x / 2) + z * y;
+        centre.y = a.getY() + (y / 2) + z * (a.getX() - b.getX());
+        return gf.createPoint(centre);
     }
 }
